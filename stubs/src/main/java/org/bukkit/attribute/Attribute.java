@@ -1,0 +1,6 @@
+// Stand-in for the Bukkit server API: the attributes that modifiers change.
+package org.bukkit.attribute;
+
+public enum Attribute {
+	GENERIC_MOVEMENT_SPEED
+}
