@@ -80,6 +80,17 @@ public class MainMenu {
 
 	// FIN MENU MAIN//
 
+	// Opens a menu with one enchanted book named with each tag, as BooksMenu and ArmorMenu show them.
+	public void openBookMenu(Player player, int size, String title, String... tags) {
+		Inventory menu = inv.createInventory(player, size, title);
+		ArrayList<String> loreBook = new ArrayList<>();
+		loreBook.add(ChatColor.YELLOW + "Drag&Drop");
+		for (String tag : tags) {
+			menu.addItem(createItem(Material.ENCHANTED_BOOK, tag, loreBook));
+		}
+		player.openInventory(menu);
+	}
+
 	public ItemStack createItem(Material material, String metaTitle, ArrayList<String> lore) {
 		
 		ItemStack item = new ItemStack(material);
