@@ -25,10 +25,6 @@ public abstract class JavaPlugin implements Plugin {
 	public void onDisable() {
 	}
 
-	public File getDataFolder() {
-		return dataFolder;
-	}
-
 	public FileConfiguration getConfig() {
 		if (config == null) {
 			reloadConfig();
