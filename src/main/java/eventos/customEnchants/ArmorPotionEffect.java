@@ -147,7 +147,11 @@ public class ArmorPotionEffect implements Listener {
 		
 		// Chest, head and legs each have two markers. A single piece whose name holds both markers
 		// gets both effects.
-		pe.createChestEffect(CustomMenu.item4, boostEffect);
+		// Health boost is given only while missing: adding it again would refresh its extra hearts and lose the
+		// health in them.
+		if (!player.hasPotionEffect(PotionEffectType.HEALTH_BOOST)) {
+			pe.createChestEffect(CustomMenu.item4, boostEffect);
+		}
 		pe.superdigg(CustomMenu.item5, digEffect);
 		pe.createBootsEffect(CustomMenu.item6, jumpEffect);
 		pe.createInvisibleEffect(CustomMenu.item7, invisibleEffect);

@@ -3,6 +3,10 @@ package eventos.customEnchants;
 import me.base95.eventos.CustomMenu;
 import me.base95.main.EnchantsEx;
 
+import java.util.HashSet;
+import java.util.Set;
+import java.util.UUID;
+
 import org.bukkit.GameMode;
 import org.bukkit.Location;
 import org.bukkit.Material;
@@ -22,6 +26,8 @@ import org.bukkit.util.Vector;
  */
 public class DoubleJumpEnch implements Listener {
 	EnchantsEx plugin=EnchantsEx.getPlugin(EnchantsEx.class);
+	// Players whose flight was granted here, so that it is revoked once the marked boots are no longer worn
+	Set<UUID> grantedFlight = new HashSet<>();
 	public DoubleJumpEnch(EnchantsEx plugin) {
 		this.plugin = plugin;
 	}
@@ -42,6 +48,11 @@ public class DoubleJumpEnch implements Listener {
 				|| boots.getType().equals(Material.LEATHER_BOOTS))
 				&& boots.getItemMeta().hasDisplayName() && boots.getItemMeta().getDisplayName().contains(CustomMenu.item2) && !player.getAllowFlight()) {
 			player.setAllowFlight(true);
+			grantedFlight.add(player.getUniqueId());
+		} else if ((boots == null || !boots.hasItemMeta() || !boots.getItemMeta().getDisplayName().contains(CustomMenu.item2))
+				&& grantedFlight.remove(player.getUniqueId())) {
+			// However the boots came off: a click, shift-click or hotkey, breaking or death
+			player.setAllowFlight(false);
 		}
 	}
 	
@@ -80,9 +91,9 @@ public class DoubleJumpEnch implements Listener {
 		ItemStack boots = player.getInventory().getBoots();
 		class removeDoubleJump{
 			public void removeDoubleJumpBoots () {
-				// The clicked stack must be a single boot whose name equals item2, ignoring case,
-				// rather than merely containing it. This keeps flight from staying on once the
-				// worn marked boots are taken off.
+				// The clicked stack must be a single boot whose name contains item2, as the worn
+				// boots' name does. This keeps flight from staying on once the worn marked boots
+				// are taken off.
 				if (boots !=null && boots.getType() != Material.AIR && (boots.getType().equals(Material.DIAMOND_BOOTS) || 
 						boots.getType().equals(Material.GOLDEN_BOOTS) || boots.getType().equals(Material.IRON_BOOTS) || boots.getType().equals(Material.CHAINMAIL_BOOTS)
 						|| boots.getType().equals(Material.LEATHER_BOOTS))
@@ -91,7 +102,7 @@ public class DoubleJumpEnch implements Listener {
 						e.getCurrentItem().getType().equals(Material.GOLDEN_BOOTS) || e.getCurrentItem().getType().equals(Material.IRON_BOOTS) 
 						|| e.getCurrentItem().getType().equals(Material.CHAINMAIL_BOOTS)
 						|| e.getCurrentItem().getType().equals(Material.LEATHER_BOOTS))
-						&& e.getCurrentItem().hasItemMeta() && e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase(CustomMenu.item2) 
+						&& e.getCurrentItem().hasItemMeta() && e.getCurrentItem().getItemMeta().getDisplayName().contains(CustomMenu.item2) 
 						&& e.getCurrentItem().getAmount() == 1) {
 					player.setAllowFlight(false);
 				}

@@ -41,6 +41,8 @@ class CustomEnchantsTest extends ConsoleTest {
 
 		act("give FEATHER " + CustomMenu.item3, "click inv 2", "click inv 0");
 		assertEquals(1, slot(0).getItemMeta().getAttributeModifiers(Attribute.GENERIC_MOVEMENT_SPEED).size());
+		// modifiers on the item replace its defaults, so the speed boots must keep their armor
+		assertEquals(1, slot(0).getItemMeta().getAttributeModifiers(Attribute.GENERIC_ARMOR).size());
 		assertEquals(CustomMenu.item3, slot(0).getItemMeta().getDisplayName());
 	}
 
@@ -55,6 +57,11 @@ class CustomEnchantsTest extends ConsoleTest {
 		act("perm enchants.open.custom_enchants", "/enchant", "click 21", "click 10", "close", "move");
 		assertEquals(Map.of(PotionEffectType.HEALTH_BOOST, 2, PotionEffectType.FAST_DIGGING, 2, PotionEffectType.INVISIBILITY, 2),
 				effects());
+
+		// moving on keeps the extra hearts that the health boost gave
+		player.setHealth(32);
+		act("move");
+		assertEquals(32, player.getHealth());
 	}
 
 	@Test
@@ -77,6 +84,13 @@ class CustomEnchantsTest extends ConsoleTest {
 
 		act("gamemode survival", "move", "click inv 36");
 		assertFalse(player.getAllowFlight());
+
+		// worn again, then broken: the flight they gave goes with them
+		act("click inv 36", "move");
+		assertTrue(player.getAllowFlight());
+		player.getInventory().setItem(36, null);
+		act("move", "jump");
+		assertFalse(player.isFlying());
 	}
 
 	@Test

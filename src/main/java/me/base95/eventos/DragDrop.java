@@ -76,6 +76,8 @@ public class DragDrop implements Listener {
 					
 					ItemMeta im = current.getItemMeta();
 					if (im.hasAttributeModifiers() == false) {
+						// Modifiers set on the item replace its type's default ones, so the armor ones are set too
+						current.getType().getDefaultAttributeModifiers(EquipmentSlot.FEET).forEach(im::addAttributeModifier);
 						AttributeModifier modifier = new AttributeModifier(UUID.randomUUID(), "generic.moveSpeed", 1, AttributeModifier.Operation.ADD_SCALAR, EquipmentSlot.FEET);
 						im.addAttributeModifier(Attribute.GENERIC_MOVEMENT_SPEED, modifier);
 					}

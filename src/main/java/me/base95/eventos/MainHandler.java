@@ -39,7 +39,7 @@ public class MainHandler implements Listener {
 		Player player = (Player) e.getWhoClicked();
 		if (e.getView().getTitle().equalsIgnoreCase(MainMenu.titulMain)) {
 			
-			if (e.getCurrentItem() != null) {
+			if (e.getCurrentItem() != null && e.getCurrentItem().hasItemMeta()) {
 				
 				if (e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase(MainMenu.weapEnchTitle)) {
 					if(player.hasPermission("enchants.open.weapon_enchants")) {

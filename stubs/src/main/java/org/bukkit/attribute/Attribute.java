@@ -2,5 +2,5 @@
 package org.bukkit.attribute;
 
 public enum Attribute {
-	GENERIC_MOVEMENT_SPEED
+	GENERIC_ARMOR, GENERIC_ARMOR_TOUGHNESS, GENERIC_MOVEMENT_SPEED
 }

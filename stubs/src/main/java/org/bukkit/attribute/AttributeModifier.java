@@ -24,6 +24,6 @@ public class AttributeModifier {
 	}
 
 	public enum Operation {
-		ADD_SCALAR
+		ADD_NUMBER, ADD_SCALAR
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit server API: the one player, with inventory, open view, cursor, effects and flight.
+// Stand-in for the Bukkit server API: the one player, with inventory, open view, cursor, effects, health and flight.
 package org.bukkit.entity;
 
 import java.util.ArrayList;
@@ -7,6 +7,7 @@ import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import java.util.UUID;
 
 import org.bukkit.Bukkit;
 import org.bukkit.GameMode;
@@ -31,6 +32,7 @@ public class Player implements HumanEntity, CommandSender, InventoryHolder {
 	private InventoryView view = ownView;
 	private ItemStack cursor;
 	private final Map<PotionEffectType, PotionEffect> effects = new LinkedHashMap<>();
+	private double health = 20;
 	private GameMode gameMode = GameMode.SURVIVAL;
 	private boolean allowFlight;
 	private boolean flying;
@@ -45,6 +47,10 @@ public class Player implements HumanEntity, CommandSender, InventoryHolder {
 	@Override
 	public void sendMessage(String message) {
 		Bukkit.getServer().print("[" + name + "] " + message);
+	}
+
+	public UUID getUniqueId() {
+		return UUID.nameUUIDFromBytes(name.getBytes());
 	}
 
 	public boolean hasPermission(String node) {
@@ -91,13 +97,35 @@ public class Player implements HumanEntity, CommandSender, InventoryHolder {
 		cursor = item;
 	}
 
+	/** Adding an effect, even again, first takes the old one away: a refreshed health boost loses its extra health. */
 	public boolean addPotionEffect(PotionEffect effect) {
+		removePotionEffect(effect.getType());
 		effects.put(effect.getType(), effect);
 		return true;
 	}
 
 	public void removePotionEffect(PotionEffectType type) {
 		effects.remove(type);
+		health = Math.min(health, getMaxHealth());
+	}
+
+	public boolean hasPotionEffect(PotionEffectType type) {
+		return effects.containsKey(type);
+	}
+
+	/** 20, and 4 more for each level of health boost. */
+	private double getMaxHealth() {
+		PotionEffect boost = effects.get(PotionEffectType.HEALTH_BOOST);
+		return 20 + (boost == null ? 0 : 4 * (boost.getAmplifier() + 1));
+	}
+
+	public double getHealth() {
+		return health;
+	}
+
+	/** Stand-in for the world healing or hurting the player, up to its most health. */
+	public void setHealth(double value) {
+		health = Math.min(value, getMaxHealth());
 	}
 
 	public Collection<PotionEffect> getActivePotionEffects() {
