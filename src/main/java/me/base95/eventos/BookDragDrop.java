@@ -26,7 +26,7 @@ public class BookDragDrop implements Listener{
 						if(cursor.getItemMeta().getDisplayName().contains(name)) {
 							if(e.getCurrentItem() != null) {
 								if(e.getCurrentItem().getType().equals(Material.CROSSBOW)) {
-									ItemStack sword = e.getCurrentItem();
+									ItemStack current = e.getCurrentItem();
 									if(cursor.getAmount() == 1) {
 										if(e.getInventory().getType().equals(InventoryType.CRAFTING)) {
 											if(player.getGameMode().equals(GameMode.CREATIVE)) {
@@ -38,9 +38,9 @@ public class BookDragDrop implements Listener{
 										player.setItemOnCursor(null);
 									
 									
-										ItemMeta im = sword.getItemMeta();
+										ItemMeta im = current.getItemMeta();
 										im.addEnchant(ench, level, false);
-										sword.setItemMeta(im);
+										current.setItemMeta(im);
 									
 									
 										player.sendMessage(name+ChatColor.WHITE + " applied");
@@ -59,7 +59,7 @@ public class BookDragDrop implements Listener{
 						if(cursor.getItemMeta().getDisplayName().contains(name)) {
 							if(e.getCurrentItem() != null) {
 								if(e.getCurrentItem().getType().equals(Material.FISHING_ROD)) {
-									ItemStack sword = e.getCurrentItem();
+									ItemStack current = e.getCurrentItem();
 									if(cursor.getAmount() == 1) {
 										if(e.getInventory().getType().equals(InventoryType.CRAFTING)) {
 											if(player.getGameMode().equals(GameMode.CREATIVE)) {
@@ -71,9 +71,9 @@ public class BookDragDrop implements Listener{
 										player.setItemOnCursor(null);
 									
 									
-										ItemMeta im = sword.getItemMeta();
+										ItemMeta im = current.getItemMeta();
 										im.addEnchant(ench, level, false);
-										sword.setItemMeta(im);
+										current.setItemMeta(im);
 									
 									
 										player.sendMessage(name+ChatColor.WHITE + " applied");
@@ -92,7 +92,7 @@ public class BookDragDrop implements Listener{
 						if(cursor.getItemMeta().getDisplayName().contains(name)) {
 							if(e.getCurrentItem() != null) {
 								if(e.getCurrentItem().getType().equals(Material.BOW)) {
-									ItemStack sword = e.getCurrentItem();
+									ItemStack current = e.getCurrentItem();
 									if(cursor.getAmount() == 1) {
 										if(e.getInventory().getType().equals(InventoryType.CRAFTING)) {
 											if(player.getGameMode().equals(GameMode.CREATIVE)) {
@@ -104,9 +104,9 @@ public class BookDragDrop implements Listener{
 										player.setItemOnCursor(null);
 									
 									
-										ItemMeta im = sword.getItemMeta();
+										ItemMeta im = current.getItemMeta();
 										im.addEnchant(ench, level, false);
-										sword.setItemMeta(im);
+										current.setItemMeta(im);
 									
 									
 										player.sendMessage(name+ChatColor.WHITE + " applied");
@@ -125,7 +125,7 @@ public class BookDragDrop implements Listener{
 						if(cursor.getItemMeta().getDisplayName().contains(name)) {
 							if(e.getCurrentItem() != null) {
 								if(e.getCurrentItem().getType().equals(Material.TRIDENT)) {
-									ItemStack sword = e.getCurrentItem();
+									ItemStack current = e.getCurrentItem();
 									if(cursor.getAmount() == 1) {
 										if(e.getInventory().getType().equals(InventoryType.CRAFTING)) {
 											if(player.getGameMode().equals(GameMode.CREATIVE)) {
@@ -137,9 +137,9 @@ public class BookDragDrop implements Listener{
 										player.setItemOnCursor(null);
 									
 									
-										ItemMeta im = sword.getItemMeta();
+										ItemMeta im = current.getItemMeta();
 										im.addEnchant(ench, level, false);
-										sword.setItemMeta(im);
+										current.setItemMeta(im);
 									
 									
 										player.sendMessage(name+ChatColor.WHITE + " applied");
@@ -158,7 +158,7 @@ public class BookDragDrop implements Listener{
 						if(cursor.getItemMeta().getDisplayName().contains(name)) {
 							if(e.getCurrentItem() != null) {
 								if(e.getCurrentItem().getType().equals(Material.DIAMOND_SWORD) || e.getCurrentItem().getType().equals(Material.GOLDEN_SWORD) || e.getCurrentItem().getType().equals(Material.IRON_SWORD) || e.getCurrentItem().getType().equals(Material.WOODEN_SWORD) || e.getCurrentItem().getType().equals(Material.STONE_SWORD)) {
-									ItemStack sword = e.getCurrentItem();
+									ItemStack current = e.getCurrentItem();
 									if(cursor.getAmount() == 1) {
 										if(e.getInventory().getType().equals(InventoryType.CRAFTING)) {
 											if(player.getGameMode().equals(GameMode.CREATIVE)) {
@@ -170,9 +170,9 @@ public class BookDragDrop implements Listener{
 										player.setItemOnCursor(null);
 									
 									
-										ItemMeta im = sword.getItemMeta();
+										ItemMeta im = current.getItemMeta();
 										im.addEnchant(ench, level, false);
-										sword.setItemMeta(im);
+										current.setItemMeta(im);
 									
 									
 										player.sendMessage(name+ChatColor.WHITE + " applied");
@@ -191,7 +191,7 @@ public class BookDragDrop implements Listener{
 						if(cursor.getItemMeta().getDisplayName().contains(name)) {
 							if(e.getCurrentItem() != null) {
 								if(e.getCurrentItem().getType().equals(Material.DIAMOND_SWORD) || e.getCurrentItem().getType().equals(Material.GOLDEN_SWORD) || e.getCurrentItem().getType().equals(Material.IRON_SWORD) || e.getCurrentItem().getType().equals(Material.WOODEN_SWORD) || e.getCurrentItem().getType().equals(Material.STONE_SWORD) || e.getCurrentItem().getType().equals(Material.DIAMOND_AXE) || e.getCurrentItem().getType().equals(Material.GOLDEN_AXE) || e.getCurrentItem().getType().equals(Material.IRON_AXE) || e.getCurrentItem().getType().equals(Material.STONE_AXE) || e.getCurrentItem().getType().equals(Material.WOODEN_AXE)) {
-									ItemStack sword = e.getCurrentItem();
+									ItemStack current = e.getCurrentItem();
 									if(cursor.getAmount() == 1) {
 										if(e.getInventory().getType().equals(InventoryType.CRAFTING)) {
 											if(player.getGameMode().equals(GameMode.CREATIVE)) {
@@ -203,9 +203,9 @@ public class BookDragDrop implements Listener{
 										player.setItemOnCursor(null);
 									
 									
-										ItemMeta im = sword.getItemMeta();
+										ItemMeta im = current.getItemMeta();
 										im.addEnchant(ench, level, false);
-										sword.setItemMeta(im);
+										current.setItemMeta(im);
 									
 									
 										player.sendMessage(name+ChatColor.WHITE + " applied");
@@ -224,7 +224,7 @@ public class BookDragDrop implements Listener{
 						if(cursor.getItemMeta().getDisplayName().contains(name)) {
 							if(e.getCurrentItem() != null) {
 								if(e.getCurrentItem().getType().equals(Material.DIAMOND_SWORD) || e.getCurrentItem().getType().equals(Material.GOLDEN_SWORD) || e.getCurrentItem().getType().equals(Material.IRON_SWORD) || e.getCurrentItem().getType().equals(Material.WOODEN_SWORD) || e.getCurrentItem().getType().equals(Material.STONE_SWORD) || e.getCurrentItem().getType().equals(Material.DIAMOND_AXE) || e.getCurrentItem().getType().equals(Material.GOLDEN_AXE) || e.getCurrentItem().getType().equals(Material.IRON_AXE) || e.getCurrentItem().getType().equals(Material.STONE_AXE) || e.getCurrentItem().getType().equals(Material.WOODEN_AXE) || e.getCurrentItem().getType().equals(Material.GOLDEN_PICKAXE) || e.getCurrentItem().getType().equals(Material.DIAMOND_PICKAXE) || e.getCurrentItem().getType().equals(Material.IRON_PICKAXE) || e.getCurrentItem().getType().equals(Material.WOODEN_PICKAXE) || e.getCurrentItem().getType().equals(Material.STONE_PICKAXE) || e.getCurrentItem().getType().equals(Material.GOLDEN_SHOVEL) || e.getCurrentItem().getType().equals(Material.DIAMOND_SHOVEL) || e.getCurrentItem().getType().equals(Material.IRON_SHOVEL) || e.getCurrentItem().getType().equals(Material.WOODEN_SHOVEL) || e.getCurrentItem().getType().equals(Material.STONE_SHOVEL) || e.getCurrentItem().getType().equals(Material.BOW) || e.getCurrentItem().getType().equals(Material.CROSSBOW) || e.getCurrentItem().getType().equals(Material.FISHING_ROD)) {
-									ItemStack sword = e.getCurrentItem();
+									ItemStack current = e.getCurrentItem();
 									if(cursor.getAmount() == 1) {
 										if(e.getInventory().getType().equals(InventoryType.CRAFTING)) {
 											if(player.getGameMode().equals(GameMode.CREATIVE)) {
@@ -236,9 +236,9 @@ public class BookDragDrop implements Listener{
 										player.setItemOnCursor(null);
 									
 									
-										ItemMeta im = sword.getItemMeta();
+										ItemMeta im = current.getItemMeta();
 										im.addEnchant(ench, level, false);
-										sword.setItemMeta(im);
+										current.setItemMeta(im);
 									
 									
 										player.sendMessage(name+ChatColor.WHITE + " applied");
@@ -258,7 +258,7 @@ public class BookDragDrop implements Listener{
 							if(e.getCurrentItem() != null) {
 								if(e.getCurrentItem().getType().equals(Material.DIAMOND_AXE) || e.getCurrentItem().getType().equals(Material.GOLDEN_AXE) || e.getCurrentItem().getType().equals(Material.IRON_AXE) || e.getCurrentItem().getType().equals(Material.STONE_AXE) || e.getCurrentItem().getType().equals(Material.WOODEN_AXE) || e.getCurrentItem().getType().equals(Material.GOLDEN_PICKAXE) || e.getCurrentItem().getType().equals(Material.DIAMOND_PICKAXE) || e.getCurrentItem().getType().equals(Material.IRON_PICKAXE) || e.getCurrentItem().getType().equals(Material.WOODEN_PICKAXE) || e.getCurrentItem().getType().equals(Material.STONE_PICKAXE) || e.getCurrentItem().getType().equals(Material.GOLDEN_SHOVEL) || e.getCurrentItem().getType().equals(Material.DIAMOND_SHOVEL) || e.getCurrentItem().getType().equals(Material.IRON_SHOVEL) || e.getCurrentItem().getType().equals(Material.WOODEN_SHOVEL) || e.getCurrentItem().getType().equals(Material.STONE_SHOVEL)) {
 									
-									ItemStack sword = e.getCurrentItem();
+									ItemStack current = e.getCurrentItem();
 									if(cursor.getAmount() == 1) {
 										if(e.getInventory().getType().equals(InventoryType.CRAFTING)) {
 											if(player.getGameMode().equals(GameMode.CREATIVE)) {
@@ -270,9 +270,9 @@ public class BookDragDrop implements Listener{
 										player.setItemOnCursor(null);
 									
 									
-										ItemMeta im = sword.getItemMeta();
+										ItemMeta im = current.getItemMeta();
 										im.addEnchant(ench, level, false);
-										sword.setItemMeta(im);
+										current.setItemMeta(im);
 									
 									
 										player.sendMessage(name+ChatColor.WHITE + " applied");
