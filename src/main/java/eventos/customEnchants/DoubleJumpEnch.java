@@ -86,7 +86,7 @@ public class DoubleJumpEnch implements Listener {
 			}
 		}
 	@EventHandler
-	public void onClickyPotEffect (InventoryClickEvent e) {
+	public void onClickyDoubleJump (InventoryClickEvent e) {
 		Player player = (Player) e.getWhoClicked();
 		ItemStack boots = player.getInventory().getBoots();
 		class removeDoubleJump{

@@ -10,7 +10,7 @@ import org.bukkit.inventory.ItemStack;
 import org.bukkit.potion.PotionEffectType;
 
 /**
- * Counterpart of DoubleJumpEnch.onClickyPotEffect for the effects of ArmorPotionEffect: clicking a single item
+ * Counterpart of DoubleJumpEnch.onClickyDoubleJump for the effects of ArmorPotionEffect: clicking a single item
  * whose display name contains a marker removes the effect granted for it, so the long ones end when the piece is
  * taken off.
  */
