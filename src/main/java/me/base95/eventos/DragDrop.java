@@ -28,7 +28,7 @@ public class DragDrop implements Listener {
 		Player player = (Player) e.getWhoClicked();	
 		ItemStack cursor = e.getCursor();
 		class createitem {
-			public void createi(Material objecte, Enchantment ench, int level, boolean bool, String name) {
+			public void createi(Material objecte, Enchantment ench, int level, boolean ignoreLevelRestriction, String name) {
 				if (cursor != null && cursor.getType().equals(objecte) && cursor.hasItemMeta() && cursor.getItemMeta().getDisplayName().contains(name) && e.getCurrentItem() != null && (e.getCurrentItem().getType().equals(Material.DIAMOND_SWORD)|| e.getCurrentItem().getType().equals(Material.GOLDEN_SWORD) || e.getCurrentItem().getType().equals(Material.IRON_SWORD) || e.getCurrentItem().getType().equals(Material.WOODEN_SWORD) || e.getCurrentItem().getType().equals(Material.STONE_SWORD)) && cursor.getAmount() == 1) {
 					if (e.getInventory().getType().equals(InventoryType.CRAFTING)  && player.getGameMode().equals(GameMode.CREATIVE)) {
 						player.closeInventory();
@@ -37,7 +37,7 @@ public class DragDrop implements Listener {
 					ItemStack current = e.getCurrentItem();
 					ItemMeta im = current.getItemMeta();
 					im.setDisplayName(name);
-					im.addEnchant(ench, level, bool);
+					im.addEnchant(ench, level, ignoreLevelRestriction);
 					current.setItemMeta(im);
 			        player.sendMessage(name + " applied");
 			        e.setCancelled(true);
